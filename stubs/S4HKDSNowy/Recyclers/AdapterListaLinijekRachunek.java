@@ -1,0 +1,5 @@
+package S4HKDSNowy.Recyclers;
+
+/** Stand-in for the app's managed type S4HKDSNowy.Recyclers.AdapterListaLinijekRachunek (C# code that can't be had). */
+public class AdapterListaLinijekRachunek extends TextItemsAdapter {
+}
