@@ -1,5 +1,5 @@
+/* Stand-in for the app's managed type S4HKDSNowy.Recyclers.AdapterListaLinijekRachunek (C# code that can't be had). */
 package S4HKDSNowy.Recyclers;
 
-/** Stand-in for the app's managed type S4HKDSNowy.Recyclers.AdapterListaLinijekRachunek (C# code that can't be had). */
 public class AdapterListaLinijekRachunek extends TextItemsAdapter {
 }

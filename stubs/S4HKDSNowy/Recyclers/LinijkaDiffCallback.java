@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the app's managed type S4HKDSNowy.Recyclers.LinijkaDiffCallback (C# code that can't
+ * be had): the old and the new bill lines, each "name=amount".
+ */
 package S4HKDSNowy.Recyclers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the app's managed type S4HKDSNowy.Recyclers.LinijkaDiffCallback (C# code that can't
- * be had): the old and the new bill lines, each "name=amount".
- */
 public class LinijkaDiffCallback {
     public final List<String> oldItems = new ArrayList<>();
     public final List<String> newItems = new ArrayList<>();

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for what the app's managed adapters (C# code that can't be had) share: a list of item
+ * texts, each shown in a TextView. The wrappers in rendarex call these members through the Mono
+ * runtime stand-in; each wrapper binds only those that its __md_methods lists.
+ */
 package S4HKDSNowy.Recyclers;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for what the app's managed adapters (C# code that can't be had) share: a list of item
- * texts, each shown in a TextView. The wrappers in rendarex call these members through the Mono
- * runtime stand-in; each wrapper binds only those that its __md_methods lists.
- */
 public class TextItemsAdapter {
     public final List<String> items = new ArrayList<>();
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Mono (Xamarin.Android) runtime's registration of natives, which no registry
+ * serves. register binds each native that a wrapper's __md_methods lists to a trampoline of its
+ * signature in libmonoruntime (runtime.c); the trampoline calls back here, and the call goes on to
+ * the member of the object's managed peer (TypeManager) that the handler getter names.
+ */
 package mono.android;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,12 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the Mono (Xamarin.Android) runtime's registration of natives, which no registry
- * serves. register binds each native that a wrapper's __md_methods lists to a trampoline of its
- * signature in libmonoruntime (runtime.c); the trampoline calls back here, and the call goes on to
- * the member of the object's managed peer (TypeManager) that the handler getter names.
- */
 public final class Runtime {
     // "class.name(descriptor)" of each bound native -> the managed member it calls.
     private static final Map<String, String> members = new HashMap<>();

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the Mono (Xamarin.Android) runtime's TypeManager, which no registry serves. It
+ * creates the managed peer of a Java object: here an instance of the Java class with the managed
+ * type's full name (the stand-ins in stubs/S4HKDSNowy/), kept for that object.
+ */
 package mono.android;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the Mono (Xamarin.Android) runtime's TypeManager, which no registry serves. It
- * creates the managed peer of a Java object: here an instance of the Java class with the managed
- * type's full name (the stand-ins in stubs/S4HKDSNowy/), kept for that object.
- */
 public final class TypeManager {
     private static final Map<Object, Object> peers = new WeakHashMap<>();
 
