@@ -19,9 +19,10 @@ public final class TypeManager {
     public static void Activate(String typeName, String signature, Object instance, Object[] args) {
         ClassLoader loader = instance.getClass().getClassLoader();
         try {
+            String[] parameterTypes = signature.split(":");
             Class<?>[] types = new Class<?>[args.length];
             for (int i = 0; i < args.length; i++) {
-                types[i] = javaType(signature.split(":")[i], loader);
+                types[i] = javaType(parameterTypes[i], loader);
             }
             peers.put(instance, javaType(typeName, loader).getConstructor(types).newInstance(args));
         } catch (InvocationTargetException e) {
