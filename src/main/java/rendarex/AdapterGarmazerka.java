@@ -57,9 +57,8 @@ public class AdapterGarmazerka extends RecyclerView.Adapter implements IGCUserPe
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 

@@ -62,9 +62,8 @@ public class LinijkaDiffCallback extends DiffUtil.Callback implements IGCUserPee
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 
