@@ -28,13 +28,13 @@ public class AdapterRachunki extends RecyclerView.Adapter implements IGCUserPeer
 
     private native int n_getItemCount();
 
-    private native long n_getItemId(int i);
+    private native long n_getItemId(int position);
 
-    private native int n_getItemViewType(int i);
+    private native int n_getItemViewType(int position);
 
-    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
-    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     private native void n_onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder);
 
@@ -51,18 +51,18 @@ public class AdapterRachunki extends RecyclerView.Adapter implements IGCUserPeer
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        return n_getItemViewType(i);
+    public int getItemViewType(int position) {
+        return n_getItemViewType(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public long getItemId(int i) {
-        return n_getItemId(i);
+    public long getItemId(int position) {
+        return n_getItemId(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -71,8 +71,8 @@ public class AdapterRachunki extends RecyclerView.Adapter implements IGCUserPeer
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     @Override // mono.android.IGCUserPeer

@@ -28,9 +28,9 @@ public class AdapterSuma extends RecyclerView.Adapter implements IGCUserPeer {
 
     private native int n_getItemCount();
 
-    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
-    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
@@ -38,13 +38,13 @@ public class AdapterSuma extends RecyclerView.Adapter implements IGCUserPeer {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     @Override // mono.android.IGCUserPeer

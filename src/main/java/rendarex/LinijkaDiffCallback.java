@@ -24,9 +24,9 @@ public class LinijkaDiffCallback extends DiffUtil.Callback implements IGCUserPee
         mono.android.Runtime.register("S4HKDSNowy.Recyclers.LinijkaDiffCallback, S4HKDSNowy", LinijkaDiffCallback.class, __md_methods);
     }
 
-    private native boolean n_areContentsTheSame(int i, int i2);
+    private native boolean n_areContentsTheSame(int oldPosition, int newPosition);
 
-    private native boolean n_areItemsTheSame(int i, int i2);
+    private native boolean n_areItemsTheSame(int oldPosition, int newPosition);
 
     private native int n_getNewListSize();
 
@@ -43,13 +43,13 @@ public class LinijkaDiffCallback extends DiffUtil.Callback implements IGCUserPee
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean areItemsTheSame(int i, int i2) {
-        return n_areItemsTheSame(i, i2);
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        return n_areItemsTheSame(oldPosition, newPosition);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean areContentsTheSame(int i, int i2) {
-        return n_areContentsTheSame(i, i2);
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        return n_areContentsTheSame(oldPosition, newPosition);
     }
 
     @Override // mono.android.IGCUserPeer
