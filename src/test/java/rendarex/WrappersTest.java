@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import mono.android.TypeManager;
@@ -82,6 +83,18 @@ public class WrappersTest {
     public void linijkaDiffCallbackGivesDiffUtilAnInsertARemovalAndAChange() {
         assertEquals(List.of("inserted 1 at 3", "removed 1 at 1", "changed 1 at 0"),
                 diff(List.of("kawa=12", "herbata=8", "sok=6"), List.of("kawa=14", "sok=6", "woda=4")));
+    }
+
+    @Test
+    public void wrappersKeepReferencesUntilCleared() throws ReflectiveOperationException {
+        LinijkaDiffCallback callback = new LinijkaDiffCallback();
+        callback.monodroidClearReferences();
+        callback.monodroidAddReference("kawa");
+        Field refList = LinijkaDiffCallback.class.getDeclaredField("refList");
+        refList.setAccessible(true);
+        assertEquals(List.of("kawa"), refList.get(callback));
+        callback.monodroidClearReferences();
+        assertEquals(List.of(), refList.get(callback));
     }
 
     @Test
